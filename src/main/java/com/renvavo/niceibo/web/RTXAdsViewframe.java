@@ -1,0 +1,58 @@
+package com.renvavo.niceibo.web;
+
+import android.content.Context;
+import android.os.Handler;
+import android.util.AttributeSet;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import com.renvavo.niceibo.mURL;
+
+public class RTXAdsViewframe extends WebView {
+
+    /**
+     * Computed once when this class is loaded; changing mPanelURL afterwards leaves this URL as it
+     * was.
+     */
+    private static final String DEFAULT_URL = mURL.mPanelURL + "IBO/frame_ads.php";
+    private static final int SCROLL_DELAY = 100;
+
+    public static WebView mWebview;
+    public static String movieid;
+    private Handler handler;
+    private boolean isScrolling;
+
+    public RTXAdsViewframe(Context context) {
+        super(context);
+        init();
+    }
+
+    public RTXAdsViewframe(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public RTXAdsViewframe(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init();
+    }
+
+    // JavaScript interface class to handle data from WebView
+    class MyJavaScriptInterface {
+        /**
+         * Page script invokes this on a WebView background thread rather than the UI thread, so it
+         * must not touch views directly.
+         */
+        @JavascriptInterface
+        public void getMovieIdkFromWebView(String movieId) {
+            getmovieID();
+        }
+    }
+
+    public static void getmovieID() {
+    }
+
+    private void init() {
+
+    }
+}
