@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.renvavo.niceibo.mURL;
 
@@ -50,6 +51,10 @@ public class RTXAdsView extends WebView {
     }
 
     private void init() {
-
+        mWebview = this;
+        getSettings().setJavaScriptEnabled(true);
+        addJavascriptInterface(new MyJavaScriptInterface(), "Android");
+        setWebViewClient(new WebViewClient());
+        loadUrl(DEFAULT_URL);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.renvavo.niceibo.mURL;
 
@@ -45,14 +46,19 @@ public class RTXAdsViewframe extends WebView {
          */
         @JavascriptInterface
         public void getMovieIdkFromWebView(String movieId) {
-            getmovieID();
+            getmovieID(movieId);
         }
     }
 
-    public static void getmovieID() {
+    public static void getmovieID(String mid) {
+        movieid = mid;
     }
 
     private void init() {
-
+        mWebview = this;
+        getSettings().setJavaScriptEnabled(true);
+        addJavascriptInterface(new MyJavaScriptInterface(), "Android");
+        setWebViewClient(new WebViewClient());
+        loadUrl(DEFAULT_URL);
     }
 }
