@@ -22,7 +22,7 @@ public class mURL {
      * Plain concatenation: mPanelURL already ends in a slash, so pass a relative path such as
      * "IBO/ads.php" with no leading slash.
      */
-    public static String mBaseURl(String mURL) {
-        return mPanelURL + mURL;
+    public static String mBaseURl(String path) {
+        return mPanelURL + path;
     }
 }
